@@ -1,0 +1,58 @@
+package com.lorrono.aesadsnetwork;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.a.a.h_2;
+
+/**
+ * Full-screen activity showing one promotional image. Tapping the image opens the store page of
+ * the package passed in the intent.
+ */
+public class MyInterstitialActivity extends Activity implements View.OnClickListener {
+    String appPackage = "";
+    String imageUrl = "";
+    ImageView adImage;
+    ImageButton closeButton;
+
+    /**
+     * Opens the store listing for pck with an ACTION_VIEW intent. The context must be able to
+     * start an activity.
+     */
+    public static void openMarket(Context context, String pck) {
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+        marketIntent.setData(Uri.parse("market://details?id=" + pck));
+        context.startActivity(marketIntent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.getId();
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        // requestWindowFeature must run before setContentView. 1 is Window.FEATURE_NO_TITLE and
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        super.onCreate(paramBundle);
+        setContentView(Layouts.my_ad_activity);
+        adImage = (ImageView) findViewById(ViewIds.my_ad_img);
+        closeButton = (ImageButton) findViewById(ViewIds.close_ad_btn);
+        closeButton.setOnClickListener(new CloseClickListener(this));
+        // If the intent lacks either extra, the field becomes null, not "".
+        imageUrl = getIntent().getStringExtra("APP_URL_IMAGE");
+        appPackage = getIntent().getStringExtra("APP_PCK");
+        adImage.setOnClickListener(new AdClickListener(this));
+        // ImageLoadListener hides the progress bar and shows the bitmap when it is ready, or
+        // finishes the activity if loading fails.
+        h_2.a(this).a(imageUrl).h().a().a(new ImageLoadListener(this)).a(adImage);
+    }
+}

@@ -1,0 +1,81 @@
+package dallavan.com.blurapp.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v7.widget.dw;
+import android.support.v7.widget.ew;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import dallavan.com.blurapp.model.MediaItem;
+
+import com.a.a.h_2;
+import com.game.fruits_sound.R;
+
+import java.util.List;
+
+/**
+ * Items are cast to MediaItem on bind, so the list must hold only MediaItem.
+ */
+public class AnimalAdapter extends dw {
+
+    private Context context = null;
+
+    List animals = null;
+
+    AnimalClickCallback clickListener = null;
+
+    public AnimalAdapter(Context context, List animals) {
+        this.context = context;
+        this.animals = animals;
+
+        // Reads the size here, so a null list fails at construction rather than at first bind.
+        Log.d("AnimalAdapter", "AnimalAdapter list: " + animals.size());
+    }
+
+    @Override
+    public int a() {
+        return animals.size();
+    }
+
+    @Override
+    public ew a(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    /**
+     * Returns this so it can be chained after the constructor. With a null callback, taps do
+     * nothing.
+     */
+    public AnimalAdapter setOnAnimalClickListener(AnimalClickCallback animalClickListener) {
+        this.clickListener = animalClickListener;
+        return this;
+    }
+
+    @Override
+    public void a(ew viewHolder, int position) {
+        bindAnimal((AnimalViewHolder) viewHolder, position);
+    }
+
+    public void bindAnimal(AnimalViewHolder viewHolder, int position) {
+        final MediaItem animal = (MediaItem) animals.get(position);
+
+            h_2.b(context).
+                    a(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile)).a().a(viewHolder.image);
+
+        // A new listener per bind captures this item and position, so a recycled holder reports
+        // only its current item.
+        viewHolder.button.setOnClickListener(new AnimalClickListener(this, animal, position));
+    }
+
+    public AnimalViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View v;
+        // Inflated with no parent, so the root layout params from the XML are not applied.
+        v = LayoutInflater.from(context).inflate(R.layout.animal_thumb_item, null, false);
+
+        return new AnimalViewHolder(this, v);
+    }
+
+}

@@ -1,0 +1,26 @@
+package dallavan.com.blurapp.adapter;
+
+import android.support.v7.widget.LinearLayoutCompat;
+import android.support.v7.widget.ew;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.game.fruits_sound.R;
+
+public class AnimalViewHolder extends ew {
+    final AnimalAdapter adapter;
+    ImageView image;
+    LinearLayoutCompat button;
+
+    /**
+     * The item layout must hold both ids. btn_animal_image must be a LinearLayoutCompat, or the
+     * cast throws.
+     */
+    public AnimalViewHolder(final AnimalAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+
+        image = (ImageView) itemView.findViewById(R.id.animal_img);
+        button = (LinearLayoutCompat) itemView.findViewById(R.id.btn_animal_image);
+    }
+}

@@ -1,0 +1,257 @@
+package dallavan.com.blurapp.fragment;
+
+import android.animation.ObjectAnimator;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import dallavan.com.blurapp.adapter.AnimalAdapter;
+import dallavan.com.blurapp.adapter.AnimalClickCallback;
+import dallavan.com.blurapp.sound.SoundPlayer;
+import dallavan.com.blurapp.model.MediaItem;
+import dallavan.com.blurapp.util.AppUtils;
+import dallavan.com.blurapp.util.GiftUtils;
+import dallavan.com.blurapp.util.MediaCatalog;
+
+import com.a.a.h_2;
+import com.lorrono.aesadsnetwork.a_2;
+import com.lorrono.aesadsnetwork.g;
+import com.game.fruits_sound.R;
+
+import java.io.IOException;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Home screen: a preview image with its audio, a strip of MediaCatalog.items, and buttons for
+ * rate, more, quit, language and gift.
+ */
+public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompletionListener,View.OnClickListener,AnimalClickCallback {
+
+    /**
+     * Static and time-seeded, so all instances share it. It only picks the title colour.
+     */
+    private static final Random random = new Random(System.currentTimeMillis());
+    SharedPreferences preferences;
+
+
+    private RecyclerView recyclerView = null;
+    private AnimalAdapter animalAdapter = null;
+
+    private g adsController = null;
+    private ImageView animalImage = null;
+    private int colors[] = null;
+    private AppCompatTextView titleView = null;
+    /**
+     * Starts as an empty item so it is non-null before setupViews fills it.
+     */
+    private MediaItem currentAnimal = new MediaItem();
+    private String[] englishNames = null;
+    private String[] translatedNames = null;
+
+    private ImageView flagView = null;
+    private a_2 adLoader = null;
+
+    /**
+     * Runs after setupViews, because taps use colors and the name arrays that setupViews loads.
+     */
+    private void setupRecyclerView(){
+        recyclerView = (RecyclerView) n().findViewById(R.id.recycle_view);
+
+        animalAdapter = new AnimalAdapter(g(),MediaCatalog.items)
+                .setOnAnimalClickListener(this);
+
+        // Horizontal and not reversed, so item 0 is at the start.
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL,false));
+        recyclerView.setAdapter(animalAdapter);
+    }
+
+    private void setupViews(){
+
+        n().findViewById(R.id.btn_rate).setOnClickListener(this);
+        n().findViewById(R.id.btn_more).setOnClickListener(this);
+        animatePulse(n().findViewById(R.id.btn_more));
+        n().findViewById(R.id.btn_quit).setOnClickListener(this);
+        n().findViewById(R.id.btn_language).setOnClickListener(this);
+        n().findViewById(R.id.btn_play_game).setOnClickListener(this);
+        n().findViewById(R.id.btn_animal_image).setOnClickListener(this);
+        animalImage = (ImageView) n().findViewById(R.id.animal_preview);
+        // The default preview is the first item, which is why the title below uses index 0.
+        currentAnimal.imageFile = "img_1.jpg";
+        currentAnimal.audioFile = "audio_ 1.mp3";
+        currentAnimal.soundFile = "sound1.mp3";
+            h_2.a(g())
+                    .a(Uri.parse("file:///android_asset/animals_img/" + currentAnimal.imageFile))
+                    .b().a(animalImage);
+
+        try {
+            // Paths are relative to the assets root. A missing file throws IOException, which is
+            // caught so the rest of the setup still runs.
+            AssetFileDescriptor afd = g().getAssets().openFd("animals_audio/"+currentAnimal.audioFile);
+            SoundPlayer.getInstance().setCompletionListener(this);
+            SoundPlayer.getInstance().play(afd);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Loaded before any tap can happen, since onAnimalClick picks from this array.
+        colors = g().getResources().getIntArray(R.array.color_picker);
+
+        titleView = (AppCompatTextView) n().findViewById(R.id.tv_animal_title);
+        englishNames = h().getStringArray(R.array.en_animal_array);
+        translatedNames = h().getStringArray(R.array.trans_animal_array);
+        // Both name arrays run parallel to MediaCatalog.items. The adapter position indexes both,
+        // so all three need the same order and length.
+        titleView.setText(englishNames[0] + ": " + translatedNames[0]);
+
+
+
+        flagView = (ImageView) n().findViewById(R.id.img_flag);
+        // Falls back to the device language when no choice has been saved.
+        String lang = AppUtils.getPreferences(g()).getString("com.dallavan.keys.LANG", Locale.getDefault().getLanguage());
+
+        try {
+            // The code doubles as a drawable name, e.g. "en" finds R.drawable.en. getIdentifier
+            // returns 0 when no such drawable exists, so unknown codes show the English flag.
+            int resId = h().getIdentifier(lang,"drawable",g().getPackageName());
+            if(resId!=0){
+                flagView.setImageResource(resId);
+            }else {
+                flagView.setImageResource(R.drawable.en);
+            }
+        } catch (Exception ex) {
+            flagView.setImageResource(R.drawable.en);
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.home_fragment_layout, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        // Set before the views, so showLanguageDialog has preferences whenever it is tapped.
+        preferences = PreferenceManager.getDefaultSharedPreferences(g());
+        setupViews();
+        setupRecyclerView();
+
+        adsController = new g();
+        adLoader = new a_2(g(),n().findViewById(R.id.adParent));
+        adLoader.a();
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+
+    }
+
+    @Override
+    public void onAnimalClick(MediaItem animal, int position) {
+        // Index lies in [0, colors.length). An empty color_picker array makes nextInt throw.
+        int color = random.nextInt(colors.length);
+        titleView.setTextColor(colors[color]);
+
+        currentAnimal = animal.copy();
+        animatePulse(n().findViewById(R.id.btn_more));
+
+            h_2.a(g())
+                    .a(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile))
+                    .b().a(animalImage);
+
+        try {
+            AssetFileDescriptor afd = g().getAssets().openFd("animals_audio/" + animal.audioFile);
+            // The listener is set before play on every tap.
+            SoundPlayer.getInstance().setCompletionListener(this);
+            SoundPlayer.getInstance().play(afd);
+
+            // Inside the try, so the title changes only when the audio asset opened.
+            titleView.setText(englishNames[position] + ": " + translatedNames[position]);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showLanguageDialog() {
+        try {
+            String lang = preferences.getString("com.dallavan.keys.LANG", null);
+            final String[] languages = h().getStringArray(R.array.entries_list_language);
+            String[] languageDisplays = new String[languages.length];
+            for (int i = 0; i < languages.length; i++) {
+                // Shows each code by its name in the default locale; e.g. "fr" is shown as
+                // "French" under an English locale.
+                languageDisplays[i] = new Locale(languages[i]).getDisplayLanguage();
+            }
+
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(g());
+            builder.setTitle("Language");
+            // Receives the raw codes in the same order as the rows, so a tapped index maps to its
+            // code.
+            builder.setItems(languageDisplays, new LanguageDialogListener(this,languages));
+            builder.create().show();
+
+            if (lang == null) {
+                String defaultLang = Locale.getDefault().getLanguage();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void showCrossAppsDialog(){
+        try {
+            if(adsController != null && !adsController.k()){
+                adsController.a(g().f(),"crossAppsDialog");
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()) {
+            case R.id.btn_rate:
+                ContentFragment.rateApp(g());
+                break;
+            case R.id.btn_more:
+                showCrossAppsDialog();
+                break;
+            case R.id.btn_quit:
+                // Quit goes through the host's back handling rather than finishing directly.
+                g().onBackPressed();
+                break;
+            case R.id.btn_language:
+                showLanguageDialog();
+                break;
+            case R.id.btn_play_game:
+                GiftUtils.showGiftDialog(g());
+                break;
+        }
+    }
+
+    private void animatePulse(View target) {
+        // Called on each tap, and every call starts a new animator on the same view.
+        ObjectAnimator anim = AppUtils.createScaleAnimator(target, 0.85f, 1.3f, 5000);
+        anim.setStartDelay(180);
+        // Repeat count 3 means four runs in total.
+        anim.setRepeatCount(3);
+        anim.start();
+    }
+
+}

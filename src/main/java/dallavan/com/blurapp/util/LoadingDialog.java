@@ -1,0 +1,67 @@
+package dallavan.com.blurapp.util;
+
+import android.app.DialogFragment;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public class LoadingDialog extends DialogFragment {
+    private float dimAmout = 0.9f;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout mainLayout = new FrameLayout(getActivity());
+        // -1 means MATCH_PARENT for width and height.
+        mainLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+
+        ProgressBar progressBar = new ProgressBar(getActivity());
+        // Centred spinner 90dp square, converted through DpUtils.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                DpUtils.dpToPx(getActivity(), 90),
+                DpUtils.dpToPx(getActivity(), 90));
+        params.gravity = Gravity.CENTER;
+        progressBar.setLayoutParams(params);
+        // Fixed id so onViewCreated can find the bar again. It must match the lookup below.
+        progressBar.setId(74565);
+        mainLayout.addView(progressBar);
+        return mainLayout;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Set in onResume, once the dialog window exists, so the dialog fills the screen.
+        ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+    }
+
+    protected ProgressBar progressBar;
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Keeps the screen on while loading.
+        getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // For dim
+        Window window = getDialog().getWindow();
+        WindowManager.LayoutParams windowParams = window.getAttributes();
+        // 0.9 dims the screen behind almost to black. With the transparent background, only the
+        // spinner shows.
+        windowParams.dimAmount = dimAmout;
+        windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setAttributes(windowParams);
+        // Back and outside taps do not close it, so the owner must dismiss it.
+        setCancelable(false);
+        progressBar = (ProgressBar) getView().findViewById(74565);
+    }
+}
