@@ -16,6 +16,7 @@ import com.lorrono.aesadsnetwork.apploader.AppListLoader;
 import com.lorrono.aesadsnetwork.bootstrap.ConfigInitializer;
 import com.lorrono.aesadsnetwork.notification.NotificationAdHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public abstract class StartActivity extends android.support.v7.a.u implements View.OnClickListener {
 
-    List apps = null;
+    List apps = new ArrayList();
     AppGridAdapter bbAdapter;
 
     public abstract void onStartButtonClick();

@@ -18,7 +18,7 @@ class MainActivityListener implements e{
      */
     @Override
     public void a(int requestCode) {
-        MainActivity.access$000(activity);
+        activity.quit();
     }
 
 }

@@ -42,7 +42,7 @@ public class AnimalAdapter extends dw {
 
     @Override
     public ew a(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createAnimalViewHolder(parent, viewType);
     }
 
     /**
@@ -70,7 +70,7 @@ public class AnimalAdapter extends dw {
         viewHolder.button.setOnClickListener(new AnimalClickListener(this, animal, position));
     }
 
-    public AnimalViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public AnimalViewHolder createAnimalViewHolder(ViewGroup parent, int viewType) {
         View v;
         // Inflated with no parent, so the root layout params from the XML are not applied.
         v = LayoutInflater.from(context).inflate(R.layout.animal_thumb_item, null, false);

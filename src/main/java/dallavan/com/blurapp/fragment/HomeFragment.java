@@ -25,8 +25,8 @@ import dallavan.com.blurapp.util.GiftUtils;
 import dallavan.com.blurapp.util.MediaCatalog;
 
 import com.a.a.h_2;
-import com.lorrono.aesadsnetwork.a_2;
-import com.lorrono.aesadsnetwork.g;
+import com.lorrono.aesadsnetwork.BannerAd;
+import com.lorrono.aesadsnetwork.CrossAppsDialog;
 import com.game.fruits_sound.R;
 
 import java.io.IOException;
@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     private RecyclerView recyclerView = null;
     private AnimalAdapter animalAdapter = null;
 
-    private g adsController = null;
+    private CrossAppsDialog adsController = null;
     private ImageView animalImage = null;
     private int colors[] = null;
     private AppCompatTextView titleView = null;
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     private String[] translatedNames = null;
 
     private ImageView flagView = null;
-    private a_2 adLoader = null;
+    private BannerAd adLoader = null;
 
     /**
      * Runs after setupViews, because taps use colors and the name arrays that setupViews loads.
@@ -149,9 +149,9 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         setupViews();
         setupRecyclerView();
 
-        adsController = new g();
-        adLoader = new a_2(g(),n().findViewById(R.id.adParent));
-        adLoader.a();
+        adsController = new CrossAppsDialog();
+        adLoader = new BannerAd(g(),n().findViewById(R.id.adParent));
+        adLoader.loadAd();
     }
 
     @Override

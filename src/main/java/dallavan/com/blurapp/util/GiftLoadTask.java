@@ -47,7 +47,7 @@ final class GiftLoadTask extends AsyncTask {
 
     protected Void loadGifts(Void... params) {
         try {
-            URLConnection connection = (new URL("http://203.0.113.10:8080/gifts.txt")).openConnection();
+            URLConnection connection = (new URL(AppUtils.getPreferences(activity).getString(GiftUtils.KEY_URL, "http://203.0.113.10:8080/gifts.txt"))).openConnection();
             BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()));
 
             String inputLine;

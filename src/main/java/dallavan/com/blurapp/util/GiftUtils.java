@@ -10,6 +10,9 @@ import android.os.AsyncTask;
 
 public final class GiftUtils {
 
+    /** Preference that holds the gift list's address. */
+    public static final String KEY_URL = "gift_list_url";
+
     /**
      * Shows a spinner that cannot be cancelled, then loads the list on the pool executor. The task
      * dismisses the spinner and opens the store.
