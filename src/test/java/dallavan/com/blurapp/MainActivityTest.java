@@ -16,12 +16,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.game.fruits_sound.R;
 
 import dallavan.com.blurapp.fragment.HomeFragment;
 import dallavan.com.blurapp.model.MediaItem;
+import dallavan.com.blurapp.sound.SoundPlayer;
 import dallavan.com.blurapp.util.AppUtils;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.util.DataSource;
@@ -84,6 +87,19 @@ public class MainActivityTest {
         assertEquals(R.drawable.en, shadowOf(((ImageView) home.findViewById(R.id.img_flag)).getDrawable()).getCreatedFromResId());
         View banner = ((ViewGroup) home.findViewById(R.id.adParent)).getChildAt(0);
         Testing.until(() -> banner.getVisibility() == View.VISIBLE);
+        RelativeLayout.LayoutParams place = (RelativeLayout.LayoutParams) banner.getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, place.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
+        assertEquals(RelativeLayout.TRUE, place.getRule(RelativeLayout.CENTER_HORIZONTAL));
+    }
+
+    @Test
+    public void aSoundPlayedAfterReleaseStillReportsItsEnd() throws Exception {
+        boolean[] ended = {false};
+        SoundPlayer.getInstance().setCompletionListener(player -> ended[0] = true);
+        SoundPlayer.getInstance().release();
+        SoundPlayer.getInstance().play(RuntimeEnvironment.getApplication().getAssets().openFd("animals_audio/audio_ 1.mp3"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(ended[0]);
     }
 
     @Test

@@ -44,6 +44,7 @@ public class SoundPlayer {
             stop();
             if (player == null) {
                 player = new MediaPlayer();
+                player.setOnCompletionListener(completionListener);
             }
             player.setDataSource(asset.getFileDescriptor(),
                     asset.getStartOffset(), asset.getLength());
