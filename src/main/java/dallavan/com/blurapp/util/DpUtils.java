@@ -7,9 +7,8 @@ public class DpUtils {
 
     private static float getDensityScale(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        // Scale from horizontal dpi over 160. For example, xdpi 320 gives 2.0, so 90dp becomes
-        // 180px.
-        return metrics.xdpi / 160.0f;
+        // Scale from the logical density. For example, density 2.0 (xhdpi) makes 90dp 180px.
+        return metrics.density;
     }
 
     public static int dpToPx(Context context, int dp) {

@@ -71,6 +71,7 @@ final class GiftLoadTask extends AsyncTask {
                     exception.printStackTrace();
                 }
             }
+            br.close();
 
             // Highest prio comes first, so element 0 is the one opened.
             Collections.sort(gifts, new GiftPriorityComparator(this));
