@@ -2,8 +2,8 @@ package com.lorrono.aesadsnetwork;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.ad;
-import android.support.v7.a.at;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatDialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * Dialog fragment listing other apps in a grid; tapping one opens its store page. The spinner
  * container is hidden once the list arrives.
  */
-public class CrossAppsDialog extends at {
+public class CrossAppsDialog extends AppCompatDialogFragment {
     private GridView gridView = null;
     AppListAdapter adapter = null;
     List apps = null;
@@ -27,48 +27,48 @@ public class CrossAppsDialog extends at {
     FrameLayout progressContainer =  null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(Layouts.cross_apps_dialog, container, false);
         return view;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.dismissGuard = false;
         // no-title dialog style, default theme
-        a(1, 0);
+        setStyle(1, 0);
 
     }
 
     @Override
-    public void a(ad manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Forwards to super only while dismissGuard is false.
         if (!dismissGuard) {
-            super.a(manager, tag);
+            super.show(manager, tag);
         }
 
     }
 
     @Override
-    public void a(View view, Bundle paramBundle) {
-        super.a(view, paramBundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Must be found before the loader starts, because AppsLoadCallback hides it.
         progressContainer = (FrameLayout)view.findViewById(ViewIds.spinner);
         gridView = (GridView) view.findViewById(ViewIds.grid_view);
         // apps and adapter must exist before the loader runs. The callback writes into this same
         // list and notifies this adapter.
         apps = new ArrayList();
-        adapter = new AppListAdapter(g(), apps);
+        adapter = new AppListAdapter(getActivity(), apps);
         gridView.setOnItemClickListener(new CrossAppsItemClickListener(this));
         gridView.setAdapter(this.adapter);
-        new AppListLoader(new AppsLoadCallback(this), g()).execute("loc666666666screen");
+        new AppListLoader(new AppsLoadCallback(this), getActivity()).execute("loc666666666screen");
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Reset so a later a(ad, String) call is forwarded again.
+        // Reset so a later show(FragmentManager, String) call is forwarded again.
         this.dismissGuard = false;
 
     }

@@ -16,6 +16,6 @@ class CrossAppsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapterView, View view, int position, long l) {
         // position indexes owner.apps, the same list the adapter shows, so taps match grid cells.
         AdInfo ai = (AdInfo) this.owner.apps.get(position);
-        StartActivity.openMarket(this.owner.g(), ai.packageName);
+        StartActivity.openMarket(this.owner.getActivity(), ai.packageName);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,7 +24,7 @@ import java.util.List;
  * Abstract launcher screen that initialises the ad helpers, shows a grid of other apps and
  * animates a start button. Subclasses decide what the start button does.
  */
-public abstract class StartActivity extends android.support.v7.a.u implements View.OnClickListener {
+public abstract class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
     List apps = new ArrayList();
     AppGridAdapter bbAdapter;

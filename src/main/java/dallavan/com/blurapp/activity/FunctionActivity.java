@@ -32,7 +32,7 @@ public class FunctionActivity extends BaseActivity{
 
     @Override
     public void onBackPressed(){
-        f().a(R.id.content_main);
+        getSupportFragmentManager().findFragmentById(R.id.content_main);
         super.onBackPressed();
     }
 
@@ -43,7 +43,7 @@ public class FunctionActivity extends BaseActivity{
 
         toolbar = getToolbar();
         toolbar.setTitle("");
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         showInitialFragment();
     }

@@ -2,8 +2,7 @@ package dallavan.com.blurapp.adapter;
 
 import android.content.Context;
 import android.net.Uri;
-import android.support.v7.widget.dw;
-import android.support.v7.widget.ew;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * Items are cast to MediaItem on bind, so the list must hold only MediaItem.
  */
-public class AnimalAdapter extends dw {
+public class AnimalAdapter extends RecyclerView.Adapter<AnimalViewHolder> {
 
     private Context context = null;
 
@@ -36,12 +35,12 @@ public class AnimalAdapter extends dw {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return animals.size();
     }
 
     @Override
-    public ew a(ViewGroup parent, int viewType) {
+    public AnimalViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createAnimalViewHolder(parent, viewType);
     }
 
@@ -55,8 +54,8 @@ public class AnimalAdapter extends dw {
     }
 
     @Override
-    public void a(ew viewHolder, int position) {
-        bindAnimal((AnimalViewHolder) viewHolder, position);
+    public void onBindViewHolder(AnimalViewHolder viewHolder, int position) {
+        bindAnimal(viewHolder, position);
     }
 
     public void bindAnimal(AnimalViewHolder viewHolder, int position) {

@@ -1,13 +1,13 @@
 package dallavan.com.blurapp.adapter;
 
 import android.support.v7.widget.LinearLayoutCompat;
-import android.support.v7.widget.ew;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.game.fruits_sound.R;
 
-public class AnimalViewHolder extends ew {
+public class AnimalViewHolder extends RecyclerView.ViewHolder {
     final AnimalAdapter adapter;
     ImageView image;
     LinearLayoutCompat button;

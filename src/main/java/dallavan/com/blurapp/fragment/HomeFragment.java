@@ -67,63 +67,63 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
      * Runs after setupViews, because taps use colors and the name arrays that setupViews loads.
      */
     private void setupRecyclerView(){
-        recyclerView = (RecyclerView) n().findViewById(R.id.recycle_view);
+        recyclerView = (RecyclerView) getView().findViewById(R.id.recycle_view);
 
-        animalAdapter = new AnimalAdapter(g(),MediaCatalog.items)
+        animalAdapter = new AnimalAdapter(getActivity(),MediaCatalog.items)
                 .setOnAnimalClickListener(this);
 
         // Horizontal and not reversed, so item 0 is at the start.
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false));
         recyclerView.setAdapter(animalAdapter);
     }
 
     private void setupViews(){
 
-        n().findViewById(R.id.btn_rate).setOnClickListener(this);
-        n().findViewById(R.id.btn_more).setOnClickListener(this);
-        animatePulse(n().findViewById(R.id.btn_more));
-        n().findViewById(R.id.btn_quit).setOnClickListener(this);
-        n().findViewById(R.id.btn_language).setOnClickListener(this);
-        n().findViewById(R.id.btn_play_game).setOnClickListener(this);
-        n().findViewById(R.id.btn_animal_image).setOnClickListener(this);
-        animalImage = (ImageView) n().findViewById(R.id.animal_preview);
+        getView().findViewById(R.id.btn_rate).setOnClickListener(this);
+        getView().findViewById(R.id.btn_more).setOnClickListener(this);
+        animatePulse(getView().findViewById(R.id.btn_more));
+        getView().findViewById(R.id.btn_quit).setOnClickListener(this);
+        getView().findViewById(R.id.btn_language).setOnClickListener(this);
+        getView().findViewById(R.id.btn_play_game).setOnClickListener(this);
+        getView().findViewById(R.id.btn_animal_image).setOnClickListener(this);
+        animalImage = (ImageView) getView().findViewById(R.id.animal_preview);
         // The default preview is the first item, which is why the title below uses index 0.
         currentAnimal.imageFile = "img_1.jpg";
         currentAnimal.audioFile = "audio_ 1.mp3";
         currentAnimal.soundFile = "sound1.mp3";
-            h_2.a(g())
+            h_2.a(getActivity())
                     .a(Uri.parse("file:///android_asset/animals_img/" + currentAnimal.imageFile))
                     .b().a(animalImage);
 
         try {
             // Paths are relative to the assets root. A missing file throws IOException, which is
             // caught so the rest of the setup still runs.
-            AssetFileDescriptor afd = g().getAssets().openFd("animals_audio/"+currentAnimal.audioFile);
+            AssetFileDescriptor afd = getActivity().getAssets().openFd("animals_audio/"+currentAnimal.audioFile);
             SoundPlayer.getInstance().setCompletionListener(this);
             SoundPlayer.getInstance().play(afd);
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Loaded before any tap can happen, since onAnimalClick picks from this array.
-        colors = g().getResources().getIntArray(R.array.color_picker);
+        colors = getActivity().getResources().getIntArray(R.array.color_picker);
 
-        titleView = (AppCompatTextView) n().findViewById(R.id.tv_animal_title);
-        englishNames = h().getStringArray(R.array.en_animal_array);
-        translatedNames = h().getStringArray(R.array.trans_animal_array);
+        titleView = (AppCompatTextView) getView().findViewById(R.id.tv_animal_title);
+        englishNames = getResources().getStringArray(R.array.en_animal_array);
+        translatedNames = getResources().getStringArray(R.array.trans_animal_array);
         // Both name arrays run parallel to MediaCatalog.items. The adapter position indexes both,
         // so all three need the same order and length.
         titleView.setText(englishNames[0] + ": " + translatedNames[0]);
 
 
 
-        flagView = (ImageView) n().findViewById(R.id.img_flag);
+        flagView = (ImageView) getView().findViewById(R.id.img_flag);
         // Falls back to the device language when no choice has been saved.
-        String lang = AppUtils.getPreferences(g()).getString("com.dallavan.keys.LANG", Locale.getDefault().getLanguage());
+        String lang = AppUtils.getPreferences(getActivity()).getString("com.dallavan.keys.LANG", Locale.getDefault().getLanguage());
 
         try {
             // The code doubles as a drawable name, e.g. "en" finds R.drawable.en. getIdentifier
             // returns 0 when no such drawable exists, so unknown codes show the English flag.
-            int resId = h().getIdentifier(lang,"drawable",g().getPackageName());
+            int resId = getResources().getIdentifier(lang,"drawable",getActivity().getPackageName());
             if(resId!=0){
                 flagView.setImageResource(resId);
             }else {
@@ -136,21 +136,21 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.home_fragment_layout, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Set before the views, so showLanguageDialog has preferences whenever it is tapped.
-        preferences = PreferenceManager.getDefaultSharedPreferences(g());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         setupViews();
         setupRecyclerView();
 
         adsController = new CrossAppsDialog();
-        adLoader = new BannerAd(g(),n().findViewById(R.id.adParent));
+        adLoader = new BannerAd(getActivity(),getView().findViewById(R.id.adParent));
         adLoader.loadAd();
     }
 
@@ -166,14 +166,14 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         titleView.setTextColor(colors[color]);
 
         currentAnimal = animal.copy();
-        animatePulse(n().findViewById(R.id.btn_more));
+        animatePulse(getView().findViewById(R.id.btn_more));
 
-            h_2.a(g())
+            h_2.a(getActivity())
                     .a(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile))
                     .b().a(animalImage);
 
         try {
-            AssetFileDescriptor afd = g().getAssets().openFd("animals_audio/" + animal.audioFile);
+            AssetFileDescriptor afd = getActivity().getAssets().openFd("animals_audio/" + animal.audioFile);
             // The listener is set before play on every tap.
             SoundPlayer.getInstance().setCompletionListener(this);
             SoundPlayer.getInstance().play(afd);
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     private void showLanguageDialog() {
         try {
             String lang = preferences.getString("com.dallavan.keys.LANG", null);
-            final String[] languages = h().getStringArray(R.array.entries_list_language);
+            final String[] languages = getResources().getStringArray(R.array.entries_list_language);
             String[] languageDisplays = new String[languages.length];
             for (int i = 0; i < languages.length; i++) {
                 // Shows each code by its name in the default locale; e.g. "fr" is shown as
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
                 languageDisplays[i] = new Locale(languages[i]).getDisplayLanguage();
             }
 
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(g());
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
             builder.setTitle("Language");
             // Receives the raw codes in the same order as the rows, so a tapped index maps to its
             // code.
@@ -213,8 +213,8 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
 
     private void showCrossAppsDialog(){
         try {
-            if(adsController != null && !adsController.k()){
-                adsController.a(g().f(),"crossAppsDialog");
+            if(adsController != null && !adsController.isAdded()){
+                adsController.show(getActivity().getSupportFragmentManager(),"crossAppsDialog");
             }
 
         } catch (Exception e) {
@@ -227,20 +227,20 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
 
         switch (v.getId()) {
             case R.id.btn_rate:
-                ContentFragment.rateApp(g());
+                ContentFragment.rateApp(getActivity());
                 break;
             case R.id.btn_more:
                 showCrossAppsDialog();
                 break;
             case R.id.btn_quit:
                 // Quit goes through the host's back handling rather than finishing directly.
-                g().onBackPressed();
+                getActivity().onBackPressed();
                 break;
             case R.id.btn_language:
                 showLanguageDialog();
                 break;
             case R.id.btn_play_game:
-                GiftUtils.showGiftDialog(g());
+                GiftUtils.showGiftDialog(getActivity());
                 break;
         }
     }

@@ -25,15 +25,15 @@ class LanguageDialogListener implements DialogInterface.OnClickListener {
             // Lowercased so the stored code and the locale language match in case.
             Locale locale = new Locale(language.toLowerCase());
             Locale.setDefault(locale);
-            Resources resources = fragment.h();
+            Resources resources = fragment.getResources();
             Configuration configuration = resources.getConfiguration();
             configuration.locale = locale;
             // Updates this fragment's resources in place before the restart below.
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
         // Always relaunches the host with its own intent, even when no language was stored.
-        fragment.g().finish();
-        fragment.g().startActivity(fragment.g().getIntent());
+        fragment.getActivity().finish();
+        fragment.getActivity().startActivity(fragment.getActivity().getIntent());
     }
 
 }
