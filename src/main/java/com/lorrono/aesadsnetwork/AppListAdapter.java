@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.lorrono.aesadsnetwork.apploader.AdInfo;
 
 import java.util.List;
@@ -63,7 +63,7 @@ class AppListAdapter extends BaseAdapter {
         // position.
         AdInfo ad = (AdInfo) this.apps.get(position);
         viewHolder.title.setText(ad.name);
-        h_2.b(this.context).a(ad.iconUrl).a(AppResources.default_app).b(AppResources.default_app).c().a().a(viewHolder.icon);
+        Glide.with(this.context).load(ad.iconUrl).placeholder(AppResources.default_app).error(AppResources.default_app).crossFade().centerCrop().into(viewHolder.icon);
         return convertView;
     }
 }

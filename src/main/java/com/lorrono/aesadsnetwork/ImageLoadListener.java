@@ -3,11 +3,13 @@ package com.lorrono.aesadsnetwork;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Image-load callbacks for MyInterstitialActivity. The a(...) overloads cast their arguments and
- * forward to the named handlers.
+ * Image-load callbacks for MyInterstitialActivity. onException forwards to onLoadFailed.
  */
-class ImageLoadListener implements com.a.a.h.e {
+class ImageLoadListener implements RequestListener<String, Bitmap> {
     final MyInterstitialActivity activity;
 
     ImageLoadListener(MyInterstitialActivity activity)
@@ -16,7 +18,8 @@ class ImageLoadListener implements com.a.a.h.e {
         this.activity = activity;
     }
 
-    public boolean onResourceReady(Bitmap resource, String model, com.a.a.h.b.k target, boolean b, boolean b2) {
+    @Override
+    public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // Hides the progress bar and shows the loaded bitmap.
         activity.findViewById(ViewIds.progress_bar).setVisibility(View.GONE);
         activity.adImage.setVisibility(View.VISIBLE);
@@ -25,20 +28,14 @@ class ImageLoadListener implements com.a.a.h.e {
     }
 
     @Override
-    public boolean a(Exception e, Object model, com.a.a.h.b.k target, boolean isFirstResource) {
-        // The cast assumes the model is the URL string that onCreate passed to the loader.
-        return onLoadFailed(e, (String) model, target, isFirstResource);
+    public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+        return onLoadFailed(e, model, target, isFirstResource);
     }
 
-    public boolean onLoadFailed(Exception e, String model, com.a.a.h.b.k target, boolean isFirstResource) {
+    public boolean onLoadFailed(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
         // A failed image closes the activity, so the user never stays on a screen without the ad
         // image.
         activity.finish();
         return false;
-    }
-
-    @Override
-    public boolean a(Object resource, Object model, com.a.a.h.b.k target, boolean isFromMemoryCache, boolean isFirstResource) {
-        return onResourceReady((Bitmap) resource, (String) model, target, isFromMemoryCache, isFirstResource);
     }
 }

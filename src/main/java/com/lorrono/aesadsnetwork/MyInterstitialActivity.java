@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen activity showing one promotional image. Tapping the image opens the store page of
@@ -53,6 +53,6 @@ public class MyInterstitialActivity extends Activity implements View.OnClickList
         adImage.setOnClickListener(new AdClickListener(this));
         // ImageLoadListener hides the progress bar and shows the bitmap when it is ready, or
         // finishes the activity if loading fails.
-        h_2.a(this).a(imageUrl).h().a().a(new ImageLoadListener(this)).a(adImage);
+        Glide.with(this).load(imageUrl).asBitmap().centerCrop().listener(new ImageLoadListener(this)).into(adImage);
     }
 }

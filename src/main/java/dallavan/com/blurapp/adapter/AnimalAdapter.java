@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import dallavan.com.blurapp.model.MediaItem;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.game.fruits_sound.R;
 
 import java.util.List;
@@ -61,8 +61,8 @@ public class AnimalAdapter extends RecyclerView.Adapter<AnimalViewHolder> {
     public void bindAnimal(AnimalViewHolder viewHolder, int position) {
         final MediaItem animal = (MediaItem) animals.get(position);
 
-            h_2.b(context).
-                    a(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile)).a().a(viewHolder.image);
+        Glide.with(context)
+                .load(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile)).centerCrop().into(viewHolder.image);
 
         // A new listener per bind captures this item and position, so a recycled holder reports
         // only its current item.

@@ -24,7 +24,7 @@ import dallavan.com.blurapp.util.AppUtils;
 import dallavan.com.blurapp.util.GiftUtils;
 import dallavan.com.blurapp.util.MediaCatalog;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.lorrono.aesadsnetwork.BannerAd;
 import com.lorrono.aesadsnetwork.CrossAppsDialog;
 import com.game.fruits_sound.R;
@@ -91,9 +91,9 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         currentAnimal.imageFile = "img_1.jpg";
         currentAnimal.audioFile = "audio_ 1.mp3";
         currentAnimal.soundFile = "sound1.mp3";
-            h_2.a(getActivity())
-                    .a(Uri.parse("file:///android_asset/animals_img/" + currentAnimal.imageFile))
-                    .b().a(animalImage);
+        Glide.with(getActivity())
+                .load(Uri.parse("file:///android_asset/animals_img/" + currentAnimal.imageFile))
+                .fitCenter().into(animalImage);
 
         try {
             // Paths are relative to the assets root. A missing file throws IOException, which is
@@ -168,9 +168,9 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         currentAnimal = animal.copy();
         animatePulse(getView().findViewById(R.id.btn_more));
 
-            h_2.a(getActivity())
-                    .a(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile))
-                    .b().a(animalImage);
+        Glide.with(getActivity())
+                .load(Uri.parse("file:///android_asset/animals_img/" + animal.imageFile))
+                .fitCenter().into(animalImage);
 
         try {
             AssetFileDescriptor afd = getActivity().getAssets().openFd("animals_audio/" + animal.audioFile);
