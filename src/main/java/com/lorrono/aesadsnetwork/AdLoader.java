@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Loads one interstitial and, if pendingShow is set, shows it from the listener once loading
  * finishes. Flags in the "AdmobAsyncTask" preferences can stop loading and showing.
@@ -43,17 +46,17 @@ public class AdLoader {
 
     private SharedPreferences prefs = null;
     AdStateListener callback = null;
-    final com.google.android.gms.ads.k interstitial;
+    final InterstitialAd interstitial;
     public AdLoader(Context context, boolean show) {
         prefs = context.getSharedPreferences("AdmobAsyncTask", Context.MODE_PRIVATE);
 
-        interstitial = new com.google.android.gms.ads.k(context);
+        interstitial = new InterstitialAd(context);
         if (prefs.getInt("Keys.KEY_ADMOB_ENABLE", 1) == 1) {
-            interstitial.a(AdLoader.pickAdUnitId());
+            interstitial.setAdUnitId(AdLoader.pickAdUnitId());
         } else {
-            interstitial.a(AdLoader.pickAdUnitId());
+            interstitial.setAdUnitId(AdLoader.pickAdUnitId());
         }
-        // When show is true, the listener calls show2() after the next a() callback.
+        // When show is true, the listener calls show2() after the next onAdLoaded() callback.
         pendingShow = show;
     }
 
@@ -76,9 +79,9 @@ public class AdLoader {
             return;
         }
 
-        if (interstitial.a()) {
+        if (interstitial.isLoaded()) {
             Log.d("INTERSTITIAL", "Done loading");
-            interstitial.b();
+            interstitial.show();
         } else {
             Log.w("INTERSTITIAL", "NOT Done loading but show() called");
         }
@@ -111,30 +114,30 @@ public class AdLoader {
             return;
         }
 
-        com.google.android.gms.ads.f builder = new com.google.android.gms.ads.f();
-        builder.b("93CAFF238586BA95F2499BB2E8736885")
-              .b("763F6A467FAAED4607AFC8927ED163CB")
-              .b("B56451674EEA046AEB9DAA2BA4D030CA")
-              .b("C215B7B19CB6BCDDE14B66F9A14A53C3")
-              .b("76C8BD378FED461A6F19DDCDDB38DD77")
-              .b("3FE83E0F39FCADD8D0F04B7873AEDC0C")
-              .b("D0FA9D7712E6F19A0053E1E616EF9FD0")
-              .b("2ECCAA1D6BABF195CC7672B7DEC05ED5")
-              .b("7F10622A6A06FCA773613D2A2FA0F1A2")
-              .b("DB7C0096C23980396FCF3697E88530B6")
-              .b("7F10622A6A06FCA773613D2A2FA0F1B5")
-              .b("2ECCAA1D6BABF195CC7672B7DEC05ED5")
-              .b("1570DC8831ADB8EB9BE240E007F496A0") ;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("93CAFF238586BA95F2499BB2E8736885")
+              .addTestDevice("763F6A467FAAED4607AFC8927ED163CB")
+              .addTestDevice("B56451674EEA046AEB9DAA2BA4D030CA")
+              .addTestDevice("C215B7B19CB6BCDDE14B66F9A14A53C3")
+              .addTestDevice("76C8BD378FED461A6F19DDCDDB38DD77")
+              .addTestDevice("3FE83E0F39FCADD8D0F04B7873AEDC0C")
+              .addTestDevice("D0FA9D7712E6F19A0053E1E616EF9FD0")
+              .addTestDevice("2ECCAA1D6BABF195CC7672B7DEC05ED5")
+              .addTestDevice("7F10622A6A06FCA773613D2A2FA0F1A2")
+              .addTestDevice("DB7C0096C23980396FCF3697E88530B6")
+              .addTestDevice("7F10622A6A06FCA773613D2A2FA0F1B5")
+              .addTestDevice("2ECCAA1D6BABF195CC7672B7DEC05ED5")
+              .addTestDevice("1570DC8831ADB8EB9BE240E007F496A0") ;
 
-        builder.b("E7A26A4BF003FCF63C06197FA9AAE006");
+        builder.addTestDevice("E7A26A4BF003FCF63C06197FA9AAE006");
 
-        com.google.android.gms.ads.d_2 adRequest = builder
-              .a();
+        AdRequest adRequest = builder
+              .build();
 
 
         Log.d("INTERSTITIAL", "Loading...");
         // The listener is attached before the request starts so it receives this load's callbacks.
-        interstitial.a(new InterstitialListener(this));
-        interstitial.a(adRequest);
+        interstitial.setAdListener(new InterstitialListener(this));
+        interstitial.loadAd(adRequest);
     }
 }

@@ -2,11 +2,13 @@ package com.lorrono.aesadsnetwork;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Sets the owner's banner VISIBLE when a() is called. a(int) leaves visibility as it is, so the
- * banner stays GONE.
+ * Sets the owner's banner VISIBLE when onAdLoaded() is called. onAdFailedToLoad(int) leaves
+ * visibility as it is, so the banner stays GONE.
  */
-class BannerAdListener extends com.google.android.gms.ads.a_2 {
+class BannerAdListener extends AdListener {
     final BannerAd owner;
 
     BannerAdListener(BannerAd owner)
@@ -16,15 +18,15 @@ class BannerAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         this.owner.adView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
-        super.a(errorCode);
+        super.onAdFailedToLoad(errorCode);
     }
 }

@@ -1,10 +1,13 @@
 package com.lorrono.aesadsnetwork;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Callbacks for AdLoader's interstitial. a() shows at most once per pending request, and b()
- * starts a new load.
+ * Callbacks for AdLoader's interstitial. onAdLoaded() shows at most once per pending request,
+ * and onAdClosed() starts a new load.
  */
-class InterstitialListener extends com.google.android.gms.ads.a_2 {
+class InterstitialListener extends AdListener {
     final AdLoader owner;
 
     InterstitialListener(AdLoader owner)
@@ -14,10 +17,10 @@ class InterstitialListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        // pendingShow is cleared after show2(), so later a() calls do not show again. The callback
-        // still runs on every a(), shown or not.
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        // pendingShow is cleared after show2(), so later onAdLoaded() calls do not show again. The
+        // callback still runs on every onAdLoaded(), shown or not.
         if (this.owner.pendingShow) {
             this.owner.show2();
             this.owner.pendingShow = false;
@@ -30,9 +33,9 @@ class InterstitialListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
-        // Drops the pending show so a later a() does not display an ad.
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        // Drops the pending show so a later onAdLoaded() does not display an ad.
         if (this.owner.pendingShow) {
             this.owner.pendingShow = false;
         }
@@ -44,27 +47,27 @@ class InterstitialListener extends com.google.android.gms.ads.a_2 {
      * read the preference flags.
      */
     @Override
-    public void b() {
-        super.b();
-        com.google.android.gms.ads.f builder = new com.google.android.gms.ads.f();
-        builder.b("93CAFF238586BA95F2499BB2E8736885")
-                .b("763F6A467FAAED4607AFC8927ED163CB")
-                .b("B56451674EEA046AEB9DAA2BA4D030CA")
-                .b("C215B7B19CB6BCDDE14B66F9A14A53C3")
-                .b("3FE83E0F39FCADD8D0F04B7873AEDC0C")
-                .b("7F10622A6A06FCA773613D2A2FA0F1A2")
-                .b("2ECCAA1D6BABF195CC7672B7DEC05ED5")
-                .b("DB7C0096C23980396FCF3697E88530B6")
-                .b("D0FA9D7712E6F19A0053E1E616EF9FD0")
-                .b("7F10622A6A06FCA773613D2A2FA0F1B5")
-                .b("76C8BD378FED461A6F19DDCDDB38DD77")
-                .b("1570DC8831ADB8EB9BE240E007F496A0") ;
+    public void onAdClosed() {
+        super.onAdClosed();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("93CAFF238586BA95F2499BB2E8736885")
+                .addTestDevice("763F6A467FAAED4607AFC8927ED163CB")
+                .addTestDevice("B56451674EEA046AEB9DAA2BA4D030CA")
+                .addTestDevice("C215B7B19CB6BCDDE14B66F9A14A53C3")
+                .addTestDevice("3FE83E0F39FCADD8D0F04B7873AEDC0C")
+                .addTestDevice("7F10622A6A06FCA773613D2A2FA0F1A2")
+                .addTestDevice("2ECCAA1D6BABF195CC7672B7DEC05ED5")
+                .addTestDevice("DB7C0096C23980396FCF3697E88530B6")
+                .addTestDevice("D0FA9D7712E6F19A0053E1E616EF9FD0")
+                .addTestDevice("7F10622A6A06FCA773613D2A2FA0F1B5")
+                .addTestDevice("76C8BD378FED461A6F19DDCDDB38DD77")
+                .addTestDevice("1570DC8831ADB8EB9BE240E007F496A0") ;
 
-        builder.b("E7A26A4BF003FCF63C06197FA9AAE006");
+        builder.addTestDevice("E7A26A4BF003FCF63C06197FA9AAE006");
 
-        com.google.android.gms.ads.d_2 adRequest = builder
-                .a();
+        AdRequest adRequest = builder
+                .build();
 
-        this.owner.interstitial.a(adRequest);
+        this.owner.interstitial.loadAd(adRequest);
     }
 }

@@ -42,7 +42,7 @@ public class AdLoaderTest {
         idleFor(Duration.ZERO);
         // loaded and shown, closed, loaded again and not shown: two loaded reports
         assertFalse(loader.pendingShow);
-        assertTrue(loader.interstitial.a());
+        assertTrue(loader.interstitial.isLoaded());
         assertEquals(2, loadedReports);
     }
 
@@ -53,7 +53,7 @@ public class AdLoaderTest {
             AdLoader loader = loader(1);
             loader.load();
             idleFor(Duration.ZERO);
-            assertFalse(name, loader.interstitial.a());
+            assertFalse(name, loader.interstitial.isLoaded());
             context.getSharedPreferences("AdmobAsyncTask", Context.MODE_PRIVATE).edit().clear().commit();
         }
         AdLoader loader = loader(1);
@@ -61,7 +61,7 @@ public class AdLoaderTest {
         flag("IS_REMOVED_ADS");
         idleFor(Duration.ZERO);
         // loaded but not shown, so it is not closed and loaded again
-        assertTrue(loader.interstitial.a());
+        assertTrue(loader.interstitial.isLoaded());
         assertEquals(1, loadedReports);
     }
 
@@ -70,9 +70,9 @@ public class AdLoaderTest {
         AdLoader loader = loader(2);
         loader.load();
         // a slow ad: its report goes elsewhere, so only DelayedReset can clear the pending show
-        loader.interstitial.a(new com.google.android.gms.ads.a_2() { });
+        loader.interstitial.setAdListener(new com.google.android.gms.ads.AdListener() { });
         idleFor(Duration.ofMillis(9_999));
-        assertTrue(loader.interstitial.a());
+        assertTrue(loader.interstitial.isLoaded());
         assertTrue(loader.pendingShow);
         idleFor(Duration.ofMillis(1));
         assertFalse(loader.pendingShow);
@@ -83,7 +83,7 @@ public class AdLoaderTest {
         AdLoader loader = loader(0);
         loader.load();
         idleFor(Duration.ofSeconds(11));
-        assertFalse(loader.interstitial.a());
+        assertFalse(loader.interstitial.isLoaded());
         assertEquals(0, loadedReports);
     }
 }

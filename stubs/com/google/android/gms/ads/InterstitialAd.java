@@ -1,56 +1,55 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not served here), under the
-// shortened names that the app's code uses: a(String) sets the ad unit id, a(a_2) the listener,
-// a(d_2) loads, a() tells whether one is loaded, b() shows it. A load with an ad unit id reports
-// loaded on the main thread, one without reports failed; showing a loaded one reports closed.
+// Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not served here). A load with an
+// ad unit id reports loaded on the main thread, one without reports failed; showing a loaded one
+// reports closed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class k {
+public final class InterstitialAd {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         mainThread.post(() -> {
             loaded = adUnitId != null;
             if (listener == null) {
                 return;
             }
             if (loaded) {
-                listener.a();
+                listener.onAdLoaded();
             } else {
-                listener.a(0);
+                listener.onAdFailedToLoad(0);
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         mainThread.post(() -> {
             if (listener != null) {
-                listener.b();
+                listener.onAdClosed();
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView (an ad service, not served here): a plain banner that
-// shows the word "Ad". a(d_2) loads: with an ad unit id set it reports loaded on the main
+// shows the word "Ad". loadAd: with an ad unit id set it reports loaded on the main
 // thread, without one it reports failed.
 package com.google.android.gms.ads;
 
@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class h extends TextView {
+public class AdView extends TextView {
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
 
-    public h(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -22,7 +22,7 @@ public class h extends TextView {
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth(Math.round(size.widthDp * density));
         setMinimumHeight(Math.round(size.heightDp * density));
@@ -32,19 +32,19 @@ public class h extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;
             }
             if (adUnitId != null) {
-                listener.a();
+                listener.onAdLoaded();
             } else {
-                listener.a(0);
+                listener.onAdFailedToLoad(0);
             }
         });
     }
