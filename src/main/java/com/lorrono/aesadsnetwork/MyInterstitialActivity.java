@@ -37,12 +37,12 @@ public class MyInterstitialActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // requestWindowFeature must run before setContentView. 1 is Window.FEATURE_NO_TITLE and
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(Layouts.my_ad_activity);
         adImage = (ImageView) findViewById(ViewIds.my_ad_img);
         closeButton = (ImageButton) findViewById(ViewIds.close_ad_btn);

@@ -27,7 +27,7 @@ import java.util.List;
 public abstract class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
     List apps = new ArrayList();
-    AppGridAdapter bbAdapter;
+    AppGridAdapter gridAdapter;
 
     public abstract void onStartButtonClick();
 
@@ -62,11 +62,11 @@ public abstract class StartActivity extends AppCompatActivity implements View.On
 
 
         GridView grid = (GridView) findViewById(ViewIds.grid_apps);
-        bbAdapter = new AppGridAdapter(this);
-        grid.setAdapter(bbAdapter);
+        gridAdapter = new AppGridAdapter(this);
+        grid.setAdapter(gridAdapter);
         grid.setOnItemClickListener(new StartItemClickListener(this));
 
-        // Results arrive in StartAppsCallback, which appends to apps and refreshes bbAdapter.
+        // Results arrive in StartAppsCallback, which appends to apps and refreshes gridAdapter.
         AppListLoader loader = new AppListLoader(new StartAppsCallback(this), this);
         loader.execute();
         //animate
@@ -87,7 +87,7 @@ public abstract class StartActivity extends AppCompatActivity implements View.On
         animation.setFillAfter(true);
 
         btnStart.startAnimation(animation);
-        bbAdapter.notifyDataSetChanged();
+        gridAdapter.notifyDataSetChanged();
     }
 
     @Override

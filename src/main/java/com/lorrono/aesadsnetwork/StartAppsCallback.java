@@ -17,6 +17,6 @@ class StartAppsCallback implements AppListCallback {
     public void onAppsLoaded(List list) {
         // Appends rather than replaces, so every loader result adds to the existing entries.
         this.owner.apps.addAll(list);
-        this.owner.bbAdapter.notifyDataSetChanged();
+        this.owner.gridAdapter.notifyDataSetChanged();
     }
 }

@@ -49,7 +49,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     private RecyclerView recyclerView = null;
     private AnimalAdapter animalAdapter = null;
 
-    private CrossAppsDialog adsController = null;
+    private CrossAppsDialog crossAppsDialog = null;
     private ImageView animalImage = null;
     private int colors[] = null;
     private AppCompatTextView titleView = null;
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
     private String[] translatedNames = null;
 
     private ImageView flagView = null;
-    private BannerAd adLoader = null;
+    private BannerAd bannerAd = null;
 
     /**
      * Runs after setupViews, because taps use colors and the name arrays that setupViews loads.
@@ -149,9 +149,9 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         setupViews();
         setupRecyclerView();
 
-        adsController = new CrossAppsDialog();
-        adLoader = new BannerAd(getActivity(),getView().findViewById(R.id.adParent));
-        adLoader.loadAd();
+        crossAppsDialog = new CrossAppsDialog();
+        bannerAd = new BannerAd(getActivity(),getView().findViewById(R.id.adParent));
+        bannerAd.loadAd();
     }
 
     @Override
@@ -213,8 +213,8 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
 
     private void showCrossAppsDialog(){
         try {
-            if(adsController != null && !adsController.isAdded()){
-                adsController.show(getActivity().getSupportFragmentManager(),"crossAppsDialog");
+            if(crossAppsDialog != null && !crossAppsDialog.isAdded()){
+                crossAppsDialog.show(getActivity().getSupportFragmentManager(),"crossAppsDialog");
             }
 
         } catch (Exception e) {

@@ -34,7 +34,7 @@ final class GiftLoadTask extends AsyncTask {
     }
 
     protected void onGiftsLoaded(Void v) {
-        Log.d("GifHeaderParser", "done");
+        Log.d("GiftLoadTask", "done");
         dialog.dismissAllowingStateLoss();
         // The list is empty when loading failed or every entry was filtered out. Either way, this
         // app's own listing opens.

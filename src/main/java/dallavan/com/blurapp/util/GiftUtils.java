@@ -40,11 +40,11 @@ public final class GiftUtils {
     }
 
     // Checks whether the package is installed
-    public static boolean isInstalled(String url, PackageManager pm) {
-        // url is a package name. The result is true only when getPackageInfo finds that package.
+    public static boolean isInstalled(String packageName, PackageManager pm) {
+        // The result is true only when getPackageInfo finds that package.
         boolean install;
         try {
-            pm.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             install = true;
         } catch (PackageManager.NameNotFoundException e) {
             install = false;

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class LoadingDialog extends DialogFragment {
-    private float dimAmout = 0.9f;
+    private float dimAmount = 0.9f;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class LoadingDialog extends DialogFragment {
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // 0.9 dims the screen behind almost to black. With the transparent background, only the
         // spinner shows.
-        windowParams.dimAmount = dimAmout;
+        windowParams.dimAmount = dimAmount;
         windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.setAttributes(windowParams);
