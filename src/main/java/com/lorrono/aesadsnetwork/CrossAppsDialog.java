@@ -37,7 +37,7 @@ public class CrossAppsDialog extends AppCompatDialogFragment {
         super.onCreate(savedInstanceState);
         this.dismissGuard = false;
         // no-title dialog style, default theme
-        setStyle(1, 0);
+        setStyle(STYLE_NO_TITLE, 0);
 
     }
 

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -38,10 +40,9 @@ public class MyInterstitialActivity extends Activity implements View.OnClickList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // requestWindowFeature must run before setContentView. 1 is Window.FEATURE_NO_TITLE and
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must run before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(Layouts.my_ad_activity);
         adImage = (ImageView) findViewById(ViewIds.my_ad_img);

@@ -1,6 +1,7 @@
 package dallavan.com.blurapp.util;
 
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -18,8 +19,7 @@ public class LoadingDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout mainLayout = new FrameLayout(getActivity());
-        // -1 means MATCH_PARENT for width and height.
-        mainLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        mainLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         ProgressBar progressBar = new ProgressBar(getActivity());
         // Centred spinner 90dp square, converted through DpUtils.
@@ -58,7 +58,7 @@ public class LoadingDialog extends DialogFragment {
         // spinner shows.
         windowParams.dimAmount = dimAmount;
         windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setAttributes(windowParams);
         // Back and outside taps do not close it, so the owner must dismiss it.
         setCancelable(false);
