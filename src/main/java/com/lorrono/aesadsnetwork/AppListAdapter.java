@@ -51,8 +51,8 @@ class AppListAdapter extends BaseAdapter {
             // Inflated with a null root, so no parent layout params are applied to the row.
             convertView = LayoutInflater.from(context).inflate(Layouts.app_item, null);
             viewHolder = new ViewHolder(this);
-            viewHolder.icon = (ImageView) convertView.findViewById(ViewIds.image);
-            viewHolder.title = (TextView) convertView.findViewById(ViewIds.name);
+            viewHolder.icon = convertView.findViewById(ViewIds.image);
+            viewHolder.title = convertView.findViewById(ViewIds.name);
             convertView.setTag(viewHolder);
         }
         else

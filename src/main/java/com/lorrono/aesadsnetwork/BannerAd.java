@@ -32,7 +32,7 @@ public class BannerAd {
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         if (shouldShow){
-            (((ViewGroup)container)).addView(adView, params);
+            ((ViewGroup) container).addView(adView, params);
             // Kept GONE so the empty slot takes no space until BannerAdListener.onAdLoaded() sets it
             // VISIBLE.
             adView.setVisibility(View.GONE);

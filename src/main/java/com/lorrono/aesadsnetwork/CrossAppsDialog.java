@@ -28,8 +28,7 @@ public class CrossAppsDialog extends AppCompatDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(Layouts.cross_apps_dialog, container, false);
-        return view;
+        return inflater.inflate(Layouts.cross_apps_dialog, container, false);
     }
 
     @Override
@@ -54,8 +53,8 @@ public class CrossAppsDialog extends AppCompatDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must be found before the loader starts, because AppsLoadCallback hides it.
-        progressContainer = (FrameLayout)view.findViewById(ViewIds.spinner);
-        gridView = (GridView) view.findViewById(ViewIds.grid_view);
+        progressContainer = view.findViewById(ViewIds.spinner);
+        gridView = view.findViewById(ViewIds.grid_view);
         // apps and adapter must exist before the loader runs. The callback writes into this same
         // list and notifies this adapter.
         apps = new ArrayList();

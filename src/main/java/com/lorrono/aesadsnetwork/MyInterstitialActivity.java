@@ -45,8 +45,8 @@ public class MyInterstitialActivity extends Activity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(Layouts.my_ad_activity);
-        adImage = (ImageView) findViewById(ViewIds.my_ad_img);
-        closeButton = (ImageButton) findViewById(ViewIds.close_ad_btn);
+        adImage = findViewById(ViewIds.my_ad_img);
+        closeButton = findViewById(ViewIds.close_ad_btn);
         closeButton.setOnClickListener(new CloseClickListener(this));
         // If the intent lacks either extra, the field becomes null, not "".
         imageUrl = getIntent().getStringExtra("APP_URL_IMAGE");

@@ -61,7 +61,7 @@ public abstract class StartActivity extends AppCompatActivity implements View.On
         setContentView(Layouts.activity_start);
 
 
-        GridView grid = (GridView) findViewById(ViewIds.grid_apps);
+        GridView grid = findViewById(ViewIds.grid_apps);
         gridAdapter = new AppGridAdapter(this);
         grid.setAdapter(gridAdapter);
         grid.setOnItemClickListener(new StartItemClickListener(this));
@@ -70,7 +70,7 @@ public abstract class StartActivity extends AppCompatActivity implements View.On
         AppListLoader loader = new AppListLoader(new StartAppsCallback(this), this);
         loader.execute();
         //animate
-        ImageView btnStart = (ImageView) findViewById(ViewIds.start_btn);
+        ImageView btnStart = findViewById(ViewIds.start_btn);
 
         btnStart.setOnClickListener(this);
 

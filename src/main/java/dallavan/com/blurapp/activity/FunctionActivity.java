@@ -25,7 +25,7 @@ public class FunctionActivity extends BaseActivity{
         // The first lookup is cached. Called before setContentView, it finds no toolbar and
         // returns null.
         if(toolbar == null){
-            toolbar = (Toolbar) findViewById(R.id.toolbar) ;
+            toolbar = findViewById(R.id.toolbar) ;
         }
         return toolbar;
     }

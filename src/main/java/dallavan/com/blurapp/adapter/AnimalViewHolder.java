@@ -20,7 +20,7 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.adapter = adapter;
 
-        image = (ImageView) itemView.findViewById(R.id.animal_img);
-        button = (LinearLayoutCompat) itemView.findViewById(R.id.btn_animal_image);
+        image = itemView.findViewById(R.id.animal_img);
+        button = itemView.findViewById(R.id.btn_animal_image);
     }
 }

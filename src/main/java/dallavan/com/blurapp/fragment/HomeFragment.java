@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
      * Runs after setupViews, because taps use colors and the name arrays that setupViews loads.
      */
     private void setupRecyclerView(){
-        recyclerView = (RecyclerView) getView().findViewById(R.id.recycle_view);
+        recyclerView = getView().findViewById(R.id.recycle_view);
 
         animalAdapter = new AnimalAdapter(getActivity(),MediaCatalog.items)
                 .setOnAnimalClickListener(this);
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         getView().findViewById(R.id.btn_language).setOnClickListener(this);
         getView().findViewById(R.id.btn_play_game).setOnClickListener(this);
         getView().findViewById(R.id.btn_animal_image).setOnClickListener(this);
-        animalImage = (ImageView) getView().findViewById(R.id.animal_preview);
+        animalImage = getView().findViewById(R.id.animal_preview);
         // The default preview is the first item, which is why the title below uses index 0.
         currentAnimal.imageFile = "img_1.jpg";
         currentAnimal.audioFile = "audio_ 1.mp3";
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
         // Loaded before any tap can happen, since onAnimalClick picks from this array.
         colors = getActivity().getResources().getIntArray(R.array.color_picker);
 
-        titleView = (AppCompatTextView) getView().findViewById(R.id.tv_animal_title);
+        titleView = getView().findViewById(R.id.tv_animal_title);
         englishNames = getResources().getStringArray(R.array.en_animal_array);
         translatedNames = getResources().getStringArray(R.array.trans_animal_array);
         // Both name arrays run parallel to MediaCatalog.items. The adapter position indexes both,
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
 
 
 
-        flagView = (ImageView) getView().findViewById(R.id.img_flag);
+        flagView = getView().findViewById(R.id.img_flag);
         // Falls back to the device language when no choice has been saved.
         String lang = AppUtils.getPreferences(getActivity()).getString("com.dallavan.keys.LANG", Locale.getDefault().getLanguage());
 
@@ -187,7 +187,6 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
 
     private void showLanguageDialog() {
         try {
-            String lang = preferences.getString("com.dallavan.keys.LANG", null);
             final String[] languages = getResources().getStringArray(R.array.entries_list_language);
             String[] languageDisplays = new String[languages.length];
             for (int i = 0; i < languages.length; i++) {
@@ -196,16 +195,12 @@ public class HomeFragment extends BaseFragment implements MediaPlayer.OnCompleti
                 languageDisplays[i] = new Locale(languages[i]).getDisplayLanguage();
             }
 
-            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Language");
             // Receives the raw codes in the same order as the rows, so a tapped index maps to its
             // code.
             builder.setItems(languageDisplays, new LanguageDialogListener(this,languages));
             builder.create().show();
-
-            if (lang == null) {
-                String defaultLang = Locale.getDefault().getLanguage();
-            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

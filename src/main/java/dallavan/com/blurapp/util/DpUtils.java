@@ -12,6 +12,6 @@ public class DpUtils {
     }
 
     public static int dpToPx(Context context, int dp) {
-        return Math.round((float) dp * getDensityScale(context));
+        return Math.round(dp * getDensityScale(context));
     }
 }

@@ -15,11 +15,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Raw AsyncTask. The overrides cast and forward to the typed helpers. gifts is filled on the
- * background thread and read on the UI thread after it finishes.
+ * The overrides forward to the named helpers. gifts is filled on the background thread and read
+ * on the UI thread after it finishes.
  */
-final class GiftLoadTask extends AsyncTask {
-    List gifts = new ArrayList();
+final class GiftLoadTask extends AsyncTask<Void, Void, Void> {
+    List<GiftItem> gifts = new ArrayList<>();
     final LoadingDialog dialog;
     final Activity activity;
 
@@ -39,7 +39,7 @@ final class GiftLoadTask extends AsyncTask {
         // The list is empty when loading failed or every entry was filtered out. Either way, this
         // app's own listing opens.
         if (!gifts.isEmpty()) {
-            GiftUtils.openMarket(activity, ((GiftItem) gifts.get(0)).getId());
+            GiftUtils.openMarket(activity, gifts.get(0).getId());
         } else {
             GiftUtils.openMarket(activity, activity.getPackageName());
         }
@@ -85,17 +85,17 @@ final class GiftLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] params) {
-        return this.loadGifts((Void[]) params);
+    protected Void doInBackground(Void... params) {
+        return this.loadGifts(params);
     }
 
     @Override
-    protected void onPostExecute(Object result) {
-        this.onGiftsLoaded((Void) result);
+    protected void onPostExecute(Void result) {
+        this.onGiftsLoaded(result);
     }
 
     @Override
-    protected void onProgressUpdate(Object[] progress) {
-        this.updateProgress((Void[]) progress);
+    protected void onProgressUpdate(Void... progress) {
+        this.updateProgress(progress);
     }
 }

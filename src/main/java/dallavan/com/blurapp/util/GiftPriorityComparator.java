@@ -2,7 +2,7 @@ package dallavan.com.blurapp.util;
 
 import java.util.Comparator;
 
-class GiftPriorityComparator implements Comparator {
+class GiftPriorityComparator implements Comparator<GiftItem> {
     final GiftLoadTask loader;
 
     GiftPriorityComparator(GiftLoadTask loader) {
@@ -15,7 +15,7 @@ class GiftPriorityComparator implements Comparator {
     }
 
     @Override
-    public int compare(Object first, Object second) {
-        return this.comparePriority((GiftItem) first, (GiftItem) second);
+    public int compare(GiftItem first, GiftItem second) {
+        return this.comparePriority(first, second);
     }
 }

@@ -41,13 +41,13 @@ public class LoadingDialog extends DialogFragment {
         ViewGroup.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        getDialog().getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
     }
 
     protected ProgressBar progressBar;
 
     @Override
-    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Keeps the screen on while loading.
         getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -62,6 +62,6 @@ public class LoadingDialog extends DialogFragment {
         window.setAttributes(windowParams);
         // Back and outside taps do not close it, so the owner must dismiss it.
         setCancelable(false);
-        progressBar = (ProgressBar) getView().findViewById(74565);
+        progressBar = getView().findViewById(74565);
     }
 }
